@@ -48,12 +48,12 @@ public class ApiApplication extends Application {
     @Override
     protected void attachBaseContext(Context b) {
         super.attachBaseContext(b);
-        // ACRA is initialized in attachBaseContext, before onCreate, so a crash during the rest of
-        // startup can still be reported.
-        ACRA.init(this);
         // MultiDex.install runs here because classes in secondary dex files cannot be loaded until
         // it has run.
         MultiDex.install(this);
+        // ACRA is initialized in attachBaseContext, before onCreate, so a crash during the rest of
+        // startup can still be reported.
+        ACRA.init(this);
     }
 
     @Override
