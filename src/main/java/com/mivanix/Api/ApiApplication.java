@@ -46,8 +46,8 @@ public class ApiApplication extends Application {
     public static int kind=2;
 
     @Override
-    protected void attachBaseContext(Context b) {
-        super.attachBaseContext(b);
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         // MultiDex.install runs here because classes in secondary dex files cannot be loaded until
         // it has run.
         MultiDex.install(this);
