@@ -79,8 +79,7 @@ public class ApiApplication extends Application {
                 // On devices below API 23, this asks Google Play services to update the security
                 // provider before any TLS context is built.
                 ProviderInstaller.installIfNeeded(getApplicationContext());
-                SSLContext sslContext;
-                sslContext = SSLContext.getInstance("TLSv1.2");
+                SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
                 sslContext.init(null, null, null);
                 sslContext.createSSLEngine();
 
